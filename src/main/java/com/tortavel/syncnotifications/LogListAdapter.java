@@ -56,7 +56,7 @@ public class LogListAdapter extends RecyclerView.Adapter<LogListAdapter.LogListV
                 imageview.setImageResource(R.raw.tiktok);
                 break;
             case "twitter":
-                imageview.setImageResource(R.raw.twitch);
+                imageview.setImageResource(R.raw.twitter);
                 break;
             case "instagram":
                 imageview.setImageResource(R.raw.instagram);
