@@ -19,11 +19,14 @@ import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneActivityTest {
+    static int phones;
+    String ID = "phone" + phones++;
+
     @Before
     public void postTwoNotifications() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        SyncServer.post("phone-a", new LogListItems("WhatsApp", "Ana", "Lunch?", 1767263400000L));
-        SyncServer.post("phone-a", new LogListItems("Notes", "Reminder", "Buy milk", 0));
+        SyncServer.post(ID, new LogListItems("WhatsApp", "Ana", "Lunch?", 1767263400000L));
+        SyncServer.post(ID, new LogListItems("Notes", "Reminder", "Buy milk", 0));
     }
 
     static LogListAdapter.LogListViewHolder row(PhoneActivity phone, int position) {
@@ -32,8 +35,8 @@ public class PhoneActivityTest {
         return (LogListAdapter.LogListViewHolder) log.findViewHolderForAdapterPosition(position);
     }
 
-    static PhoneActivity open() {
-        return Robolectric.buildActivity(PhoneActivity.class, new Intent().putExtra("Model", "Pixel 7").putExtra("ID", "phone-a")).setup().get();
+    PhoneActivity open() {
+        return Robolectric.buildActivity(PhoneActivity.class, new Intent().putExtra("Model", "Pixel 7").putExtra("ID", ID)).setup().get();
     }
 
     @Test
