@@ -26,6 +26,7 @@ public class FirstStartActivity extends AppCompatActivity {
             SharedHelper.putInt(this, "first_start",1);
         }else{
             startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
     }
 }

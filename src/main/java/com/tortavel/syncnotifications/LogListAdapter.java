@@ -113,6 +113,7 @@ public class LogListAdapter extends RecyclerView.Adapter<LogListAdapter.LogListV
                         // This callback runs after loadAd returns, so ads can be added after the
                         // bind has finished. Each loaded ad gets its own inflated row.
                         ArrayList<NativeAdDetails> ads = startAppNativeAd.getNativeAds();    // get NativeAds list
+                        holder.linearLayout.removeAllViews();
                         for (NativeAdDetails ad : ads) {
                             // The row is inflated with no parent, so the root layout params of
                             // ads_native are not applied until addView.

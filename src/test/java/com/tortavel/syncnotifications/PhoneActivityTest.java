@@ -60,6 +60,7 @@ public class PhoneActivityTest {
     @Test
     public void adShowsAtPositionZeroUnlessRemoved() {
         PhoneActivity phone = open();
+        row(phone, 0).getBindingAdapter().notifyDataSetChanged();
         assertEquals(1, row(phone, 0).linearLayout.getChildCount());
         assertEquals(0, row(phone, 1).linearLayout.getChildCount());
         SharedHelper.putInt(phone, "ads_remove", 1);

@@ -24,7 +24,6 @@ public class Start {
         SyncServer.pair("this-device", "phone-1", "Pixel 7");
         SyncServer.pair("this-device", "phone-2", "Galaxy S23");
         SyncServer.post("phone-1", new LogListItems("WhatsApp", "Ana", "Lunch at one?", System.currentTimeMillis()));
-        SyncServer.post("phone-1", new LogListItems("Gmail", "Bank", "Your statement", System.currentTimeMillis()));
         FirstStartActivity first = Robolectric.setupActivity(FirstStartActivity.class);
         first.findViewById(R.id.start).performClick();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
