@@ -39,8 +39,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListViewHolder
     @Override
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_phones, parent , false);
-        ListViewHolder listViewHolder = new ListViewHolder(v);
-        return listViewHolder;
+        return new ListViewHolder(v);
     }
     /**
      * Re-runs onResume on both fragments so they reload their data; the OptionsDia dialog receives
@@ -77,11 +76,11 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListViewHolder
                 MainActivity.Vibrated(view.getContext(), 10);
                 // Items sharing the same Model share one preferences file and therefore one flag.
                 SharedPreferences sp = view.getContext().getSharedPreferences(currentItem.Model, Context.MODE_PRIVATE);
-                Integer isNotifications = sp.getInt(view.getTag().toString(), 0);
+                int isNotifications = sp.getInt(view.getTag().toString(), 0);
                 SharedPreferences.Editor editor = sp.edit();
                 // A stored 1 means notifications are off. A click flips the flag and shows the
                 // icon for the new state.
-                if(isNotifications.intValue() == 1){ //on
+                if(isNotifications == 1){ //on
                     view.setBackground(view.getContext().getDrawable(R.drawable.ic_baseline_notifications_active_24));
                     editor.putInt(view.getTag().toString(),0);
                 }else{//off
@@ -100,8 +99,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListViewHolder
      */
     public void getNotificationsSettings(ImageButton view, String model){
         SharedPreferences sp = view.getContext().getSharedPreferences(model, Context.MODE_PRIVATE);
-        Integer isNotifications = sp.getInt(view.getTag().toString(), 0);
-        if(isNotifications.intValue() == 1){
+        int isNotifications = sp.getInt(view.getTag().toString(), 0);
+        if(isNotifications == 1){
             view.setBackground(view.getContext().getDrawable(R.drawable.ic_baseline_notifications_off_24));
         }
     }

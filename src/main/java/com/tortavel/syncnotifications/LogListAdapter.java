@@ -34,10 +34,8 @@ public class LogListAdapter extends RecyclerView.Adapter<LogListAdapter.LogListV
     @NonNull
     @Override
     public LogListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v;
-        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_list, parent, false);
-        LogListViewHolder loglistViewHolder = new LogListViewHolder(v, false);
-        return loglistViewHolder;
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_list, parent, false);
+        return new LogListViewHolder(v, false);
     }
 
     /**
