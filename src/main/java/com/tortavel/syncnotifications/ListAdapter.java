@@ -65,7 +65,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListViewHolder
         holder.itemView.findViewById(R.id.more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new OptionsDia(currentItem.ID, android_id, ListAdapter.this).show(fragmentManager, "heh");
+                new OptionsDia(currentItem.ID, android_id, ListAdapter.this).show(fragmentManager, "options");
             }
         });
         // Restores the bell icon from the stored flag before the toggle is attached.
